@@ -53,6 +53,7 @@ public class MainActivity2 extends AppCompatActivity {
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (isDestroyed()) return;
                                     DialogUtils.loadDialog.dismiss();
                                     showAlertDialogWithTitle(MainActivity2.this,"提示","已经成功注入，如您注入前未关闭游戏，功能将无效，请关闭软件重新操作");
                                     tv.setText("关闭注入");

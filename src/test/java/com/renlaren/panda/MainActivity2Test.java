@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +85,18 @@ public class MainActivity2Test {
         assertEquals("注入功能", tv.getText().toString());
         assertTrue(box(R.id.c1).isClickable());
         assertTrue(box(R.id.c10).isClickable());
+    }
+
+    @Test
+    public void leavingDuringInjectShowsNothingOnTheClosedScreen() throws Exception {
+        ActivityController<MainActivity2> controller = Robolectric.buildActivity(MainActivity2.class).setup();
+        controller.get().findViewById(R.id.c1).performClick();
+        controller.get().findViewById(R.id.cardView).performClick();
+        Dialog loading = DialogUtils.loadDialog;
+        controller.pause().stop().destroy();
+        Thread.sleep(5500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(loading, ShadowDialog.getLatestDialog());
     }
 
     @Test
